@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.init;
+
+public class SoundEvents {
+	public static final Object field_187797_fA = new Object();
+}

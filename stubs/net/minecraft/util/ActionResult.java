@@ -1,0 +1,10 @@
+// Minecraft stand-in.
+package net.minecraft.util;
+
+public class ActionResult<T> {
+	public final T result;
+
+	public ActionResult(EnumActionResult type, T result) {
+		this.result = result;
+	}
+}
