@@ -15,7 +15,4 @@ public class EntityLivingBase {
 	public void func_70106_y() {
 		field_70170_p.entities.remove(this);
 	}
-
-	public void onUpdate() {
-	}
 }

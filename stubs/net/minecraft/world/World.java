@@ -9,8 +9,8 @@ import java.util.TreeMap;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.SoundCategory;
@@ -20,7 +20,7 @@ import net.minecraftforge.fml.common.registry.EntityRegistry;
 public class World {
 	public boolean field_72995_K;
 	public final Map<BlockPos, Block> blocks = new HashMap<>();
-	public final List<EntityLivingBase> entities = new ArrayList<>();
+	public final List<EntityThrowable> entities = new ArrayList<>();
 	public final Map<String, Integer> drops = new TreeMap<>();
 
 	public IBlockState func_180495_p(BlockPos pos) {
@@ -31,12 +31,12 @@ public class World {
 		return blocks.remove(pos) != null;
 	}
 
-	public boolean func_72838_d(EntityLivingBase entity) {
+	public boolean func_72838_d(EntityThrowable entity) {
 		return EntityRegistry.ENTITIES.contains(entity.getClass()) && entities.add(entity);
 	}
 
 	public void tick() {
-		for (EntityLivingBase entity : new ArrayList<>(entities)) {
+		for (EntityThrowable entity : new ArrayList<>(entities)) {
 			entity.onUpdate();
 		}
 	}

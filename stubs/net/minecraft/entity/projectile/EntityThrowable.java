@@ -10,6 +10,7 @@ import net.minecraft.world.World;
 public abstract class EntityThrowable extends EntityLivingBase {
 	private double motionX, motionY, motionZ;
 	private int ticks;
+	private EntityLivingBase thrower;
 
 	public EntityThrowable(World world) {
 		super(world);
@@ -24,6 +25,7 @@ public abstract class EntityThrowable extends EntityLivingBase {
 
 	public EntityThrowable(World world, EntityLivingBase thrower) {
 		this(world, thrower.field_70165_t, thrower.field_70163_u + 1.62D, thrower.field_70161_v);
+		this.thrower = thrower;
 	}
 
 	public void func_184538_a(EntityLivingBase thrower, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy) {
@@ -33,9 +35,12 @@ public abstract class EntityThrowable extends EntityLivingBase {
 		motionZ = Math.cos(Math.toRadians(yaw)) * horizontal;
 	}
 
+	public EntityLivingBase func_85052_h() {
+		return thrower;
+	}
+
 	protected abstract void func_70184_a(RayTraceResult result);
 
-	@Override
 	public void onUpdate() {
 		BlockPos next = new BlockPos((int) Math.floor(field_70165_t + motionX), (int) Math.floor(field_70163_u + motionY), (int) Math.floor(field_70161_v + motionZ));
 		if (field_70170_p.func_180495_p(next) != Blocks.AIR) {

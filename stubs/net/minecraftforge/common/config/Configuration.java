@@ -5,7 +5,6 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.Properties;
 
 public class Configuration extends Properties {
@@ -19,7 +18,6 @@ public class Configuration extends Properties {
 		try (FileReader reader = new FileReader(file)) {
 			load(reader);
 		} catch (IOException e) {
-			// none yet: the defaults stand
 		}
 	}
 
@@ -31,11 +29,11 @@ public class Configuration extends Properties {
 	}
 
 	public void save() {
-		file.getAbsoluteFile().getParentFile().mkdirs();
+		file.getParentFile().mkdirs();
 		try (FileWriter writer = new FileWriter(file)) {
 			store(writer, null);
 		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+			throw new IllegalStateException(e);
 		}
 	}
 }

@@ -44,7 +44,12 @@ public class EntityProactive extends EntityThrowable {
 		field_70170_p.func_175688_a(EnumParticleTypes.SNOWBALL, this.field_70165_t, this.field_70163_u, this.field_70161_v,
 				0.0D, 0.0D, 0.0D, new int[0]);
 		if (!field_70170_p.field_72995_K) {
-			removeBlocks();
+			if (player == null) {
+				player = (EntityPlayer) func_85052_h();
+			}
+			if (player != null) {
+				removeBlocks();
+			}
 			func_70106_y();
 		}
 	}

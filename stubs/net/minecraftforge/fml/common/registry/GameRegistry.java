@@ -33,14 +33,11 @@ public class GameRegistry {
 		List<Object> cells = new ArrayList<>();
 		for (Object input : inputs) {
 			if (input instanceof String) {
-				for (char symbol : (input + "   ").substring(0, 3).toCharArray()) {
+				for (char symbol : ((String) input).toCharArray()) {
 					int key = Arrays.asList(inputs).indexOf(symbol);
 					cells.add(key < 0 ? null : inputs[key + 1]);
 				}
 			}
-		}
-		while (cells.size() < 9) {
-			cells.add(null);
 		}
 		RECIPES.add(grid -> Arrays.asList(grid).equals(cells) ? output : null);
 	}
