@@ -44,7 +44,7 @@ public class ItemProactive extends Item {
 			}
 			entity.func_184538_a(player, player.field_70125_A, player.field_70177_z, 0.0F, 0.5F, 1.0F);
 			world.func_72838_d(entity);
-			world.func_184148_a((EntityPlayer) null, player.field_70165_t, player.field_70163_u, player.field_70161_v,
+			world.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v,
 					SoundEvents.field_187797_fA, SoundCategory.NEUTRAL, 0.5F,
 					0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 			if (!player.field_71075_bZ.field_75098_d) {

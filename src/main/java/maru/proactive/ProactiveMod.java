@@ -47,8 +47,7 @@ public class ProactiveMod {
 
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
-		File configF = new File("config/proactive.cfg");
-		Configuration cfg = new Configuration(configF);
+		Configuration cfg = new Configuration(new File("config/proactive.cfg"));
 		try {
 			cfg.load();
 			silkTouch_level = cfg.getInt("level", "Proactive", 1, 0, 10,
@@ -72,11 +71,10 @@ public class ProactiveMod {
 					new ModelResourceLocation("proactive:waruactive", "inventory"));
 		}
 
-		GameRegistry.addShapelessRecipe(new ItemStack(proactive, 1), new Object[] { Items.field_151116_aA,
-				Items.field_151117_aB });
+		GameRegistry.addShapelessRecipe(new ItemStack(proactive, 1), Items.field_151116_aA, Items.field_151117_aB);
 
-		GameRegistry.addRecipe(new ItemStack(waruactive, 1), new Object[] { "GGG", "GPG", "GGG", 'G', Items.field_151016_H,
-				'P', proactive });
+		GameRegistry.addRecipe(new ItemStack(waruactive, 1), "GGG", "GPG", "GGG", 'G', Items.field_151016_H,
+				'P', proactive);
 		EntityRegistry.registerModEntity(EntityProactive.class, "Proactive", 0, this, 64, 10, true);
 		EntityRegistry.registerModEntity(EntityWaruactive.class, "Waruactive", 1, this, 64, 10, true);
 	}

@@ -42,7 +42,7 @@ public class EntityProactive extends EntityThrowable {
 	@Override
 	protected void func_70184_a(RayTraceResult result) {
 		field_70170_p.func_175688_a(EnumParticleTypes.SNOWBALL, this.field_70165_t, this.field_70163_u, this.field_70161_v,
-				0.0D, 0.0D, 0.0D, new int[0]);
+				0.0D, 0.0D, 0.0D);
 		if (!field_70170_p.field_72995_K) {
 			if (player == null) {
 				player = (EntityPlayer) func_85052_h();
@@ -73,9 +73,9 @@ public class EntityProactive extends EntityThrowable {
 		}
 		if (!player.field_71075_bZ.field_75098_d && isSilkTouchMode) {
 			if (player.field_71068_ca >= ProactiveMod.silkTouch_level) {
-				player.func_82242_a(-(ProactiveMod.silkTouch_level));
+				player.func_82242_a(-ProactiveMod.silkTouch_level);
 			} else {
-				player.func_146105_b(new TextComponentTranslation("Chat.needMoreExp", new Object[0]));
+				player.func_146105_b(new TextComponentTranslation("Chat.needMoreExp"));
 			}
 		}
 	}

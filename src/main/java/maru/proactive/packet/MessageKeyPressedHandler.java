@@ -25,7 +25,7 @@ public class MessageKeyPressedHandler implements IMessageHandler<MessageKeyPress
 			}
 			// モードを切り替える（未設定ならシルクタッチモードにする）
 			boolean isNext = true;
-			if (nbt.func_74764_b("isSilkTouchMode") == true) {
+			if (nbt.func_74764_b("isSilkTouchMode")) {
 				isNext = !nbt.func_74767_n("isSilkTouchMode");
 			}
 			nbt.func_74757_a("isSilkTouchMode", isNext);
