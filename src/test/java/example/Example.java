@@ -43,7 +43,7 @@ public class Example {
 		player.field_70165_t = player.field_70161_v = 0.5D;
 		player.field_70163_u = 64.0D;
 		player.field_70125_A = 90.0F;
-		ProactiveMod.net_2.player = player;
+		ProactiveMod.network.player = player;
 	}
 
 	public static void load(boolean client) throws Exception {

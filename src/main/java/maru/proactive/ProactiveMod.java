@@ -43,7 +43,7 @@ public class ProactiveMod {
 	public static Item proactive;
 	public static Item waruactive;
 
-	public static final SimpleNetworkWrapper net_2 = NetworkRegistry.INSTANCE.newSimpleChannel("ProactiveMod");
+	public static final SimpleNetworkWrapper network = NetworkRegistry.INSTANCE.newSimpleChannel("ProactiveMod");
 
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
@@ -56,7 +56,7 @@ public class ProactiveMod {
 			cfg.save();
 		}
 
-		net_2.registerMessage(MessageKeyPressedHandler.class, MessageKeyPressed.class, 0, Side.SERVER);
+		network.registerMessage(MessageKeyPressedHandler.class, MessageKeyPressed.class, 0, Side.SERVER);
 
 		proactive = new ItemProactive(false);
 		waruactive = new ItemProactive(true);
@@ -93,8 +93,8 @@ public class ProactiveMod {
 
 	@SubscribeEvent
 	public void KeyHandlingEvent(InputEvent.KeyInputEvent event) {
-		if (ClientProxy.sampleKey.func_151468_f()) {
-			net_2.sendToServer(new MessageKeyPressed());
+		if (ClientProxy.toggleSilkTouchKey.func_151468_f()) {
+			network.sendToServer(new MessageKeyPressed());
 		}
 	}
 }

@@ -38,13 +38,13 @@ public class EntityWaruactive extends EntityThrowable {
 		for (int x = minX; x < minX + 16; x++) {
 			for (int y = minY; y < maxY; y++) {
 				for (int z = minZ; z < minZ + 16; z++) {
-					destroyChunk(x, y, z);
+					destroyBlock(x, y, z);
 				}
 			}
 		}
 	}
 
-	private boolean destroyChunk(int x, int y, int z) {
+	private boolean destroyBlock(int x, int y, int z) {
 		BlockPos pos = new BlockPos(x, y, z);
 		IBlockState state = field_70170_p.func_180495_p(pos);
 		Block block = state.func_177230_c();

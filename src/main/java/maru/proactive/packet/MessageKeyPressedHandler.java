@@ -24,15 +24,15 @@ public class MessageKeyPressedHandler implements IMessageHandler<MessageKeyPress
 				nbt = itemStack.func_77978_p();
 			}
 			// モードを切り替える（未設定ならシルクタッチモードにする）
-			boolean isNext = true;
+			boolean isSilkTouchMode = true;
 			if (nbt.func_74764_b("isSilkTouchMode")) {
-				isNext = !nbt.func_74767_n("isSilkTouchMode");
+				isSilkTouchMode = !nbt.func_74767_n("isSilkTouchMode");
 			}
-			nbt.func_74757_a("isSilkTouchMode", isNext);
+			nbt.func_74757_a("isSilkTouchMode", isSilkTouchMode);
 			itemStack.func_77982_d(nbt);
 
 			//プレイヤーに表示
-			if(isNext) {
+			if(isSilkTouchMode) {
 				entityPlayer.func_146105_b(new TextComponentTranslation("Chat.SilkTouchMode"));
 			} else {
 				entityPlayer.func_146105_b(new TextComponentTranslation("Chat.NormalMode"));

@@ -14,7 +14,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
 public class ClientProxy extends CommonProxy {
 	// キー追加
-	public static final KeyBinding sampleKey = new KeyBinding("Key.toggleSilkTouch", 25, "Category.Proactive");
+	public static final KeyBinding toggleSilkTouchKey = new KeyBinding("Key.toggleSilkTouch", 25, "Category.Proactive");
 
 	@Override
 	public void registerRenderThings() {
@@ -48,7 +48,7 @@ public class ClientProxy extends CommonProxy {
 	 */
 	@Override
 	public void registerClientInfo() {
-		ClientRegistry.registerKeyBinding(sampleKey); //キーの登録
+		ClientRegistry.registerKeyBinding(toggleSilkTouchKey); //キーの登録
 	}
 
 }
